@@ -21,31 +21,31 @@ import com.alritor.rootcheck.rootchecker.pro.R;
  */
 public class FragmentBuildInfo extends Fragment {
 
-    @BindView TextView boardtext;
-    @BindView TextView bootloadertext;
-    @BindView TextView brandtext;
-    @BindView TextView cpuab1text;
-    @BindView TextView cpuab2text;
-    @BindView TextView devicetext;
-    @BindView TextView displaytext;
-    @BindView TextView displayheading;
-    @BindView TextView fingerprinttext;
-    @BindView TextView fingerprintheading;
-    @BindView TextView hardwaretext;
-    @BindView TextView hosttext;
-    @BindView TextView idtext;
-    @BindView TextView manufacturertext;
-    @BindView TextView modeltext;
-    @BindView TextView product;
-    @BindView TextView serialtext;
-    @BindView TextView tagstext;
-    @BindView TextView typetext;
-    @BindView TextView usertext;
-    @BindView TextView codenametext;
-    @BindView TextView incrementaltext;
-    @BindView TextView releasetext;
-    @BindView TextView sdktext;
-    @BindView TextView radiotext;
+    @BindView(R.id.boardtext) TextView boardtext;
+    @BindView(R.id.bootloadertext) TextView bootloadertext;
+    @BindView(R.id.brandtext) TextView brandtext;
+    @BindView(R.id.cpuab1text) TextView cpuab1text;
+    @BindView(R.id.cpuab2text) TextView cpuab2text;
+    @BindView(R.id.devicetext) TextView devicetext;
+    @BindView(R.id.displaytext) TextView displaytext;
+    @BindView(R.id.displayheading) TextView displayheading;
+    @BindView(R.id.fingerprinttext) TextView fingerprinttext;
+    @BindView(R.id.fingerprintheading) TextView fingerprintheading;
+    @BindView(R.id.hardwaretext) TextView hardwaretext;
+    @BindView(R.id.hosttext) TextView hosttext;
+    @BindView(R.id.idtext) TextView idtext;
+    @BindView(R.id.manufacturertext) TextView manufacturertext;
+    @BindView(R.id.modeltext) TextView modeltext;
+    @BindView(R.id.producttext) TextView product;
+    @BindView(R.id.serialtext) TextView serialtext;
+    @BindView(R.id.tagstext) TextView tagstext;
+    @BindView(R.id.typetext) TextView typetext;
+    @BindView(R.id.usertext) TextView usertext;
+    @BindView(R.id.codenametext) TextView codenametext;
+    @BindView(R.id.incrementaltext) TextView incrementaltext;
+    @BindView(R.id.releasetext) TextView releasetext;
+    @BindView(R.id.sdktext) TextView sdktext;
+    @BindView(R.id.radiotext) TextView radiotext;
 
 
     /**
@@ -56,15 +56,15 @@ public class FragmentBuildInfo extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        e(true);
+        setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.build_info, container, false);
 
         // Must come after inflation, because the annotated fields are looked up in this view and
@@ -101,7 +101,7 @@ public class FragmentBuildInfo extends Fragment {
             radiotext.setText(Build.RADIO);
 
         } catch (Exception e) {
-            Toast.makeText(h(), "", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT).show();
         }
 
         // Heights are known only after layout, so the heading is matched on the first global

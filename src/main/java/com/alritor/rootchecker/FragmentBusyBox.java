@@ -26,14 +26,14 @@ public class FragmentBusyBox extends Fragment {
 
     boolean busyBoxFound=false;
 
-    @BindView TextView busyBoxLocationCheckHeading;
-    @BindView TextView busyBoxLocationCheckTextView;
-    @BindView TextView busyBoxCheckHeading;
-    @BindView TextView busyBoxCheckTextView;
-    @BindView TextView busyBoxVersionCheckHeading;
-    @BindView TextView busyBoxVersionCheckTextView;
-    @BindView TextView busyBoxCommandsCheckHeading;
-    @BindView TextView busyBoxCommandsCheckTextView;
+    @BindView(R.id.busyBoxLocationCheckHeading) TextView busyBoxLocationCheckHeading;
+    @BindView(R.id.busyBoxLocationCheckTextView) TextView busyBoxLocationCheckTextView;
+    @BindView(R.id.busyBoxCheckHeading) TextView busyBoxCheckHeading;
+    @BindView(R.id.busyBoxCheckTextView) TextView busyBoxCheckTextView;
+    @BindView(R.id.busyBoxVersionCheckHeading) TextView busyBoxVersionCheckHeading;
+    @BindView(R.id.busyBoxVersionCheckTextView) TextView busyBoxVersionCheckTextView;
+    @BindView(R.id.busyBoxCommandsCheckHeading) TextView busyBoxCommandsCheckHeading;
+    @BindView(R.id.busyBoxCommandsCheckTextView) TextView busyBoxCommandsCheckTextView;
 
 
 
@@ -43,14 +43,14 @@ public class FragmentBusyBox extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        e(true);
+        setHasOptionsMenu(true);
 
         View view = inflater.inflate(R.layout.verify_busybox, container,
                 false);
@@ -72,7 +72,7 @@ public class FragmentBusyBox extends Fragment {
         busyBoxLocationCheckTextView.setText("");
 
         locationStrings[0]="/system/xbin/";
-        locationStrings[1]="/system/bin";
+        locationStrings[1]="/system/bin/";
         locationStrings[2]="/sbin/";
         locationStrings[3]="/system/sbin/";
         locationStrings[4]="/vendor/bin/";

@@ -40,18 +40,18 @@ public class FragmentRootCheck extends Fragment {
     Button checkRootButton;
     SharedPreferences prefs;
 
-    @BindView CardView verifyRootCardView;
-    @BindView TextView rootCheckDeviceName;
-    @BindView TextView rootCheckTextView;
-    @BindView TextView rootCheckHeading;
-    @BindView TextView rootCheckOSName;
-    @BindView TextView superUserCheckTextView;
-    @BindView TextView superUserCheckHeading;
-    @BindView TextView suLocationCheckHeading;
-    @BindView TextView suLocationCheckTextView;
-    @BindView TextView SELinuxCheckHeading;
-    @BindView TextView SELinuxCheckTextView;
-    @BindView TextView safetyTextView;
+    @BindView(R.id.verifyRootCardView1) CardView verifyRootCardView;
+    @BindView(R.id.rootCheckDeviceName) TextView rootCheckDeviceName;
+    @BindView(R.id.rootCheckTextView) TextView rootCheckTextView;
+    @BindView(R.id.rootCheckHeading) TextView rootCheckHeading;
+    @BindView(R.id.rootCheckOSName) TextView rootCheckOSName;
+    @BindView(R.id.superUserCheckTextView) TextView superUserCheckTextView;
+    @BindView(R.id.superUserCheckHeading) TextView superUserCheckHeading;
+    @BindView(R.id.suLocationCheckHeading) TextView suLocationCheckHeading;
+    @BindView(R.id.suLocationCheckTextView) TextView suLocationCheckTextView;
+    @BindView(R.id.SELinuxCheckHeading) TextView SELinuxCheckHeading;
+    @BindView(R.id.SELinuxCheckTextView) TextView SELinuxCheckTextView;
+    @BindView(R.id.safetyTextView) TextView safetyTextView;
 
     /**
      * True when the package manager has application info for packagename. A missing package gives
@@ -71,20 +71,20 @@ public class FragmentRootCheck extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        e(true);
+        setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.verify_root, container, false);
 
         ButterKnife.bind(this ,view);
 
-        prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         checkRootLayout = (LinearLayout) view.findViewById(R.id.check_root_layout);
         rootResultLayout = (LinearLayout) view.findViewById(R.id.root_result_layout);
@@ -166,7 +166,7 @@ public class FragmentRootCheck extends Fragment {
      * safetyTextView as it was.
      */
     void checkSafety() {
-        SafetyNetCheck.with(i())
+        SafetyNetCheck.with(getContext())
                 .setCallback(new SafetyNetCheck.SafetyCallback() {
                     @Override
                     public void onResult(SafetyNetCheck.SafetyResult result, SafetyNetCheck.SafetyDetails details) {
@@ -235,9 +235,9 @@ public class FragmentRootCheck extends Fragment {
         // press.
         superUserCheckTextView.setText("");
 
-        for(int i=0;i<=5;i++){
+        for(int i=0;i<=7;i++){
 
-            if(isPackageInstalled(h(), superUserArray[i])) {
+            if(isPackageInstalled(getActivity(), superUserArray[i])) {
                 superUserCheckTextView.append(superUserAppNameArray[i]+" by "
                                                 +superUserAppDeveloperArray[i]+"\n");
                 superUserFound=true;
@@ -267,7 +267,7 @@ public class FragmentRootCheck extends Fragment {
         suLocationCheckTextView.setText("");
 
         locationStrings[0]="/system/xbin/";
-        locationStrings[1]="/system/bin";
+        locationStrings[1]="/system/bin/";
         locationStrings[2]="/sbin/";
         locationStrings[3]="/system/sbin/";
         locationStrings[4]="/vendor/bin/";

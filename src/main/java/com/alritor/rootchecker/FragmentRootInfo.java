@@ -28,15 +28,15 @@ public class FragmentRootInfo extends Fragment{
      * Static, so the fields always point at the players of the most recently created view.
      */
     private static YouTubePlayerView firstPlayer, secondPlayer, thirdPlayer;
-    @BindView TextView whyToRootTextView;
-    @BindView TextView whatIsRootTextView;
+    @BindView(R.id.whyToRootTextView) TextView whyToRootTextView;
+    @BindView(R.id.whatIsRootTextView) TextView whatIsRootTextView;
 
     /**
      * The players are set up only above API 19, so releasing them uses the same guard.
      */
-    public void t(){
+    public void onDestroy(){
 
-        super.t();
+        super.onDestroy();
 
         if(android.os.Build.VERSION.SDK_INT>19) {
             firstPlayer.release();
@@ -45,12 +45,12 @@ public class FragmentRootInfo extends Fragment{
         }
     }
 
-    public void r(){
-        super.r();
+    public void onResume(){
+        super.onResume();
     }
 
-    public void s(){
-        super.s();
+    public void onPause(){
+        super.onPause();
         // The same API guard as setup, so pausing touches only initialized players.
         if(android.os.Build.VERSION.SDK_INT>19) {
             firstPlayer.pauseVideo();
@@ -64,8 +64,8 @@ public class FragmentRootInfo extends Fragment{
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -73,7 +73,7 @@ public class FragmentRootInfo extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        e(true);
+        setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.about_root, container, false);
 
         ButterKnife.bind(this ,view);
@@ -133,14 +133,14 @@ public class FragmentRootInfo extends Fragment{
     public void sendFaqEmail() {
         Intent i = new Intent(Intent.ACTION_SEND);
         String[] toUs = {"contact@rootchecker.example", "support@rootchecker.example"};
-        i.putExtra(Intent.EXTRA_SUBJECT, a(R.string.app_name)+" " +"FAQ");
+        i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name)+" " +"FAQ");
         i.putExtra(Intent.EXTRA_EMAIL, toUs);
         i.putExtra(Intent.EXTRA_TEXT, "");
         i.setType("message/rfc822");
         try {
             startActivity(Intent.createChooser(i,"Ask FAQ"));
         } catch (Exception ex) {
-            Toast.makeText(i(), "No activity", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "No activity", Toast.LENGTH_SHORT).show();
         }
     }
 }
