@@ -32,10 +32,9 @@ public abstract class PageTestBase {
     ActivityController<MainActivity> controller;
     MainActivity activity;
 
-    MainActivity start() {
+    void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        return activity;
     }
 
     /** Taps tab position and returns the page it shows. */
