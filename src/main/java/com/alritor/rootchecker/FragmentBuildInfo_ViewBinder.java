@@ -1,5 +1,7 @@
 package com.alritor.rootchecker;
 
+import android.view.View;
+
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -10,6 +12,6 @@ import butterknife.internal.ViewBinder;
 public final class FragmentBuildInfo_ViewBinder implements ViewBinder<FragmentBuildInfo> {
   @Override
   public Unbinder bind(Finder finder, final FragmentBuildInfo target, Object source) {
-    return new FragmentBuildInfo_ViewBinding<>(target, finder, source);
+    return new FragmentBuildInfo_ViewBinding(target, (View) source);
   }
 }

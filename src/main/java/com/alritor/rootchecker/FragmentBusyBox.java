@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 public class FragmentBusyBox extends Fragment {
 
     boolean busyBoxFound=false;
+    String busyBoxPath;
 
     @BindView(R.id.busyBoxLocationCheckHeading) TextView busyBoxLocationCheckHeading;
     @BindView(R.id.busyBoxLocationCheckTextView) TextView busyBoxLocationCheckTextView;
@@ -91,6 +92,7 @@ public class FragmentBusyBox extends Fragment {
                 busyBoxLocationCheckTextView.append("Location : "+locationStrings[i]+
                         "\nOutput : "+runCommand("ls -l "+locationStrings[i]+"busybox"));
                 busyBoxFound=true;
+                busyBoxPath=superUserFile.getPath();
             }
         }
 
@@ -127,14 +129,16 @@ public class FragmentBusyBox extends Fragment {
     }
 
     /**
-     * Takes the second whitespace-separated token of the banner as the version, e.g. "BusyBox
-     * v1.29.3 ..." gives "v1.29.3".
+     * Runs the busybox that was found and takes the second whitespace-separated token of its
+     * banner as the version, e.g. "BusyBox v1.29.3 ..." gives "v1.29.3". Any other output, or none,
+     * shows "Not Available".
      */
     void loadVersion(){
-        String busyboxOutout = runCommand("busybox");
+        String busyboxOutout = runCommand(busyBoxPath);
         String splitted[] = busyboxOutout.split("\\s+");
 
-        busyBoxVersionCheckTextView.setText(splitted[1]);
+        busyBoxVersionCheckTextView.setText(splitted.length>1 && splitted[0].equals("BusyBox") ?
+                splitted[1] : "Not Available");
     }
 
     /**
@@ -142,7 +146,7 @@ public class FragmentBusyBox extends Fragment {
      * split drops the trailing empty string.
      */
     void showCommands(){
-        String busyboxOutout = runCommand("busybox --list");
+        String busyboxOutout = runCommand(busyBoxPath+" --list");
         String splitted[] = busyboxOutout.split("\n");
 
         String commandString=splitted[0];

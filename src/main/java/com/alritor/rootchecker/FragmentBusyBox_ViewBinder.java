@@ -1,5 +1,7 @@
 package com.alritor.rootchecker;
 
+import android.view.View;
+
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -10,6 +12,6 @@ import butterknife.internal.ViewBinder;
 public final class FragmentBusyBox_ViewBinder implements ViewBinder<FragmentBusyBox> {
   @Override
   public Unbinder bind(Finder finder, final FragmentBusyBox target, Object source) {
-    return new FragmentBusyBox_ViewBinding<>(target, finder, source);
+    return new FragmentBusyBox_ViewBinding(target, (View) source);
   }
 }

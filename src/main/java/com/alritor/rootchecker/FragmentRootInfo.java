@@ -25,9 +25,9 @@ public class FragmentRootInfo extends Fragment{
 
     CardView faqLayout;
     /**
-     * Static, so the fields always point at the players of the most recently created view.
+     * The players of this fragment's most recently created view.
      */
-    private static YouTubePlayerView firstPlayer, secondPlayer, thirdPlayer;
+    private YouTubePlayerView firstPlayer, secondPlayer, thirdPlayer;
     @BindView(R.id.whyToRootTextView) TextView whyToRootTextView;
     @BindView(R.id.whatIsRootTextView) TextView whatIsRootTextView;
 
@@ -92,7 +92,7 @@ public class FragmentRootInfo extends Fragment{
                 @Override
                 public void onReady() {
                     firstPlayer.cueVideo("uO0Q7SMZvfg", 1);
-                    secondPlayer.pauseVideo();
+                    firstPlayer.pauseVideo();
                 }
             }, true);
 

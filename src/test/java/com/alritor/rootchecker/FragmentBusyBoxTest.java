@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 
 public class FragmentBusyBoxTest extends PageTestBase {
@@ -33,5 +36,20 @@ public class FragmentBusyBoxTest extends PageTestBase {
         assertTrue(page.busyBoxVersionCheckTextView.getText().toString().matches("v\\d+(\\.\\d+)+"));
         String commands = page.busyBoxCommandsCheckTextView.getText().toString();
         assertTrue(commands, commands.matches("(\\S+, )+\\S+\\.") && commands.contains(", ls, "));
+    }
+
+    @Test
+    public void versionComesFromTheBusyBoxFoundAndEmptyOutputShowsNotAvailable() throws Exception {
+        File busybox = new File("/system/xbin/busybox");
+        plant(busybox.getPath(), null);
+        Files.write(busybox.toPath(), "#!/bin/sh\necho BusyBox v0.9 multi-call binary.\n".getBytes());
+        busybox.setExecutable(true);
+        start();
+        FragmentBusyBox page = showPage(1);
+        assertEquals("v0.9", page.busyBoxVersionCheckTextView.getText().toString());
+
+        Files.write(busybox.toPath(), "#!/bin/sh\n".getBytes());
+        page.loadVersion();
+        assertEquals("Not Available", page.busyBoxVersionCheckTextView.getText().toString());
     }
 }
