@@ -87,12 +87,12 @@ public class FragmentBusyBox extends Fragment {
 
         // The bound 11 must stay in step with the array size of 12.
         for(int i=0;i<=11;i++){
-            File superUserFile = new File(locationStrings[i]+"busybox");
-            if(superUserFile.exists()){
+            File busyBoxFile = new File(locationStrings[i]+"busybox");
+            if(busyBoxFile.exists()){
                 busyBoxLocationCheckTextView.append("Location : "+locationStrings[i]+
                         "\nOutput : "+runCommand("ls -l "+locationStrings[i]+"busybox"));
                 busyBoxFound=true;
-                busyBoxPath=superUserFile.getPath();
+                busyBoxPath=busyBoxFile.getPath();
             }
         }
 
