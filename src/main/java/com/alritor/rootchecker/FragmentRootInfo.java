@@ -38,7 +38,7 @@ public class FragmentRootInfo extends Fragment{
 
         super.onDestroy();
 
-        if(android.os.Build.VERSION.SDK_INT>19) {
+        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.KITKAT) {
             firstPlayer.release();
             secondPlayer.release();
             thirdPlayer.release();
@@ -52,7 +52,7 @@ public class FragmentRootInfo extends Fragment{
     public void onPause(){
         super.onPause();
         // The same API guard as setup, so pausing touches only initialized players.
-        if(android.os.Build.VERSION.SDK_INT>19) {
+        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.KITKAT) {
             firstPlayer.pauseVideo();
             secondPlayer.pauseVideo();
             thirdPlayer.pauseVideo();
@@ -84,7 +84,7 @@ public class FragmentRootInfo extends Fragment{
 
         // Below API 20 the players are neither shown nor initialized and keep the layout's
         // visibility.
-        if(android.os.Build.VERSION.SDK_INT>19){
+        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.KITKAT){
             firstPlayer.setVisibility(View.VISIBLE);
             secondPlayer.setVisibility(View.VISIBLE);
             thirdPlayer.setVisibility(View.VISIBLE);
